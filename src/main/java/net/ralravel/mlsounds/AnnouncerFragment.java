@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import visual.effects.list.adapters.AnimationAdapter;
+
 /**
  * Lists the announcer sounds. The arrays sounds, rawIds and fileNames are parallel, with 52
  * entries each, and must stay in the same order.
@@ -32,7 +34,7 @@ public class AnnouncerFragment extends Fragment {
 
         View v = inflater.inflate(R.layout.activity_game_sound, container, false);
         // Loads the font from the assets folder on every view creation.
-        this.typeface = Typeface.createFromAsset(this.k().getAssets(), "fonts/Balthazar.ttf");
+        this.typeface = Typeface.createFromAsset(this.getActivity().getAssets(), "fonts/Balthazar.ttf");
 
         // Index 0 is the "--" placeholder, so 52 real names sit at 1 to 52. sounds row k uses
         // announcerNames[k + 1].
@@ -80,58 +82,58 @@ public class AnnouncerFragment extends Fragment {
         // Each row holds the title string, the announcer label and the shared game title. Row 47
         // pairs announcer_extra_1 with announcerNames[48], "Old Announcer 1".
         sounds = new String[][] {
-                {a(R.string.announcer_1), announcerNames[1], gameTitle},
-                {a(R.string.announcer_2), announcerNames[2], gameTitle},
-                {a(R.string.announcer_3), announcerNames[3], gameTitle},
-                {a(R.string.announcer_4), announcerNames[4], gameTitle},
-                {a(R.string.announcer_5), announcerNames[5], gameTitle},
-                {a(R.string.announcer_6), announcerNames[6], gameTitle},
-                {a(R.string.announcer_7), announcerNames[7], gameTitle},
-                {a(R.string.announcer_8), announcerNames[8], gameTitle},
-                {a(R.string.announcer_9), announcerNames[9], gameTitle},
-                {a(R.string.announcer_10), announcerNames[10], gameTitle},
-                {a(R.string.announcer_11), announcerNames[11], gameTitle},
-                {a(R.string.announcer_12), announcerNames[12], gameTitle},
-                {a(R.string.announcer_13), announcerNames[13], gameTitle},
-                {a(R.string.announcer_14), announcerNames[14], gameTitle},
-                {a(R.string.announcer_15), announcerNames[15], gameTitle},
-                {a(R.string.announcer_16), announcerNames[16], gameTitle},
-                {a(R.string.announcer_17), announcerNames[17], gameTitle},
-                {a(R.string.announcer_18), announcerNames[18], gameTitle},
-                {a(R.string.announcer_19), announcerNames[19], gameTitle},
-                {a(R.string.announcer_20), announcerNames[20], gameTitle},
-                {a(R.string.announcer_21), announcerNames[21], gameTitle},
-                {a(R.string.announcer_22), announcerNames[22], gameTitle},
-                {a(R.string.announcer_23), announcerNames[23], gameTitle},
-                {a(R.string.announcer_24), announcerNames[24], gameTitle},
-                {a(R.string.announcer_25), announcerNames[25], gameTitle},
-                {a(R.string.announcer_26), announcerNames[26], gameTitle},
-                {a(R.string.announcer_27), announcerNames[27], gameTitle},
-                {a(R.string.announcer_28), announcerNames[28], gameTitle},
-                {a(R.string.announcer_29), announcerNames[29], gameTitle},
-                {a(R.string.announcer_30), announcerNames[30], gameTitle},
-                {a(R.string.announcer_31), announcerNames[31], gameTitle},
-                {a(R.string.announcer_32), announcerNames[32], gameTitle},
-                {a(R.string.announcer_33), announcerNames[33], gameTitle},
-                {a(R.string.announcer_34), announcerNames[34], gameTitle},
-                {a(R.string.announcer_35), announcerNames[35], gameTitle},
-                {a(R.string.announcer_36), announcerNames[36], gameTitle},
-                {a(R.string.announcer_37), announcerNames[37], gameTitle},
-                {a(R.string.announcer_38), announcerNames[38], gameTitle},
-                {a(R.string.announcer_39), announcerNames[39], gameTitle},
-                {a(R.string.announcer_40), announcerNames[40], gameTitle},
-                {a(R.string.announcer_41), announcerNames[41], gameTitle},
-                {a(R.string.announcer_42), announcerNames[42], gameTitle},
-                {a(R.string.announcer_43), announcerNames[43], gameTitle},
-                {a(R.string.announcer_44), announcerNames[44], gameTitle},
-                {a(R.string.announcer_45), announcerNames[45], gameTitle},
-                {a(R.string.announcer_46), announcerNames[46], gameTitle},
-                {a(R.string.announcer_47), announcerNames[47], gameTitle},
-                {a(R.string.announcer_extra_1), announcerNames[48], gameTitle},
-                {a(R.string.announcer_extra_2), announcerNames[49], gameTitle},
-                {a(R.string.announcer_extra_3), announcerNames[50], gameTitle},
-                {a(R.string.announcer_extra_4), announcerNames[51], gameTitle},
-                {a(R.string.announcer_extra_5), announcerNames[52], gameTitle}
+                {getString(R.string.announcer_1), announcerNames[1], gameTitle},
+                {getString(R.string.announcer_2), announcerNames[2], gameTitle},
+                {getString(R.string.announcer_3), announcerNames[3], gameTitle},
+                {getString(R.string.announcer_4), announcerNames[4], gameTitle},
+                {getString(R.string.announcer_5), announcerNames[5], gameTitle},
+                {getString(R.string.announcer_6), announcerNames[6], gameTitle},
+                {getString(R.string.announcer_7), announcerNames[7], gameTitle},
+                {getString(R.string.announcer_8), announcerNames[8], gameTitle},
+                {getString(R.string.announcer_9), announcerNames[9], gameTitle},
+                {getString(R.string.announcer_10), announcerNames[10], gameTitle},
+                {getString(R.string.announcer_11), announcerNames[11], gameTitle},
+                {getString(R.string.announcer_12), announcerNames[12], gameTitle},
+                {getString(R.string.announcer_13), announcerNames[13], gameTitle},
+                {getString(R.string.announcer_14), announcerNames[14], gameTitle},
+                {getString(R.string.announcer_15), announcerNames[15], gameTitle},
+                {getString(R.string.announcer_16), announcerNames[16], gameTitle},
+                {getString(R.string.announcer_17), announcerNames[17], gameTitle},
+                {getString(R.string.announcer_18), announcerNames[18], gameTitle},
+                {getString(R.string.announcer_19), announcerNames[19], gameTitle},
+                {getString(R.string.announcer_20), announcerNames[20], gameTitle},
+                {getString(R.string.announcer_21), announcerNames[21], gameTitle},
+                {getString(R.string.announcer_22), announcerNames[22], gameTitle},
+                {getString(R.string.announcer_23), announcerNames[23], gameTitle},
+                {getString(R.string.announcer_24), announcerNames[24], gameTitle},
+                {getString(R.string.announcer_25), announcerNames[25], gameTitle},
+                {getString(R.string.announcer_26), announcerNames[26], gameTitle},
+                {getString(R.string.announcer_27), announcerNames[27], gameTitle},
+                {getString(R.string.announcer_28), announcerNames[28], gameTitle},
+                {getString(R.string.announcer_29), announcerNames[29], gameTitle},
+                {getString(R.string.announcer_30), announcerNames[30], gameTitle},
+                {getString(R.string.announcer_31), announcerNames[31], gameTitle},
+                {getString(R.string.announcer_32), announcerNames[32], gameTitle},
+                {getString(R.string.announcer_33), announcerNames[33], gameTitle},
+                {getString(R.string.announcer_34), announcerNames[34], gameTitle},
+                {getString(R.string.announcer_35), announcerNames[35], gameTitle},
+                {getString(R.string.announcer_36), announcerNames[36], gameTitle},
+                {getString(R.string.announcer_37), announcerNames[37], gameTitle},
+                {getString(R.string.announcer_38), announcerNames[38], gameTitle},
+                {getString(R.string.announcer_39), announcerNames[39], gameTitle},
+                {getString(R.string.announcer_40), announcerNames[40], gameTitle},
+                {getString(R.string.announcer_41), announcerNames[41], gameTitle},
+                {getString(R.string.announcer_42), announcerNames[42], gameTitle},
+                {getString(R.string.announcer_43), announcerNames[43], gameTitle},
+                {getString(R.string.announcer_44), announcerNames[44], gameTitle},
+                {getString(R.string.announcer_45), announcerNames[45], gameTitle},
+                {getString(R.string.announcer_46), announcerNames[46], gameTitle},
+                {getString(R.string.announcer_47), announcerNames[47], gameTitle},
+                {getString(R.string.announcer_extra_1), announcerNames[48], gameTitle},
+                {getString(R.string.announcer_extra_2), announcerNames[49], gameTitle},
+                {getString(R.string.announcer_extra_3), announcerNames[50], gameTitle},
+                {getString(R.string.announcer_extra_4), announcerNames[51], gameTitle},
+                {getString(R.string.announcer_extra_5), announcerNames[52], gameTitle}
         };
 
         // Audio resources in the same order as fileNames and sounds. Inserting an entry in only
@@ -158,17 +160,17 @@ public class AnnouncerFragment extends Fragment {
         };
 
         recyclerView = (RecyclerView) v.findViewById(R.id.rcvGame);
-        layoutManager = new LinearLayoutManager(i());
+        layoutManager = new LinearLayoutManager(getContext());
 
         recyclerView.setLayoutManager(layoutManager);
         // Fixed size is declared because the list content does not change after this setup.
         recyclerView.setHasFixedSize(true);
 
         // The adapter receives the parallel arrays together, so their lengths must match.
-        adapter = new SoundListAdapter(k(), this.sounds, this.rawIds, this.typeface, this.fileNames);
-        a.a.b.a.b wrapper = new a.a.b.a.b(adapter);
-        wrapper.a(false);
-        recyclerView.setAdapter(new a.a.b.a.b(wrapper));
+        adapter = new SoundListAdapter(getActivity(), this.sounds, this.rawIds, this.typeface, this.fileNames);
+        AnimationAdapter wrapper = new AnimationAdapter(adapter);
+        wrapper.setFirstOnly(false);
+        recyclerView.setAdapter(new AnimationAdapter(wrapper));
 
         return v;
     }

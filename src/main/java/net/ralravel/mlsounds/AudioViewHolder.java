@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import net.ralravel.mlsounds.Helper.ViewSelectionListener;
+
 /**
  * Row holder for sound entries. It forwards plain clicks and long clicks to a single listener.
  */
@@ -14,7 +16,7 @@ class AudioViewHolder extends RecyclerView.ViewHolder implements View.OnClickLis
     /**
      * setListener must be called before any click reaches onClick or onLongClick.
      */
-    private Helper.ViewSelectionListener listener;
+    private ViewSelectionListener listener;
 
     public AudioViewHolder(View itemView) {
         super(itemView);
@@ -28,19 +30,19 @@ class AudioViewHolder extends RecyclerView.ViewHolder implements View.OnClickLis
         itemView.setOnLongClickListener(this);
     }
 
-    public void setListener(Helper.ViewSelectionListener listener) {
+    public void setListener(ViewSelectionListener listener) {
         this.listener = listener;
     }
 
     @Override
     public void onClick(View v) {
-        listener.onItemChecked(v, e(), false);
+        listener.onItemChecked(v, getAdapterPosition(), false);
     }
 
     @Override
     public boolean onLongClick(View v) {
         // Returning true marks the long press as handled, so onClick is not also called.
-        listener.onItemChecked(v, e(), true);
+        listener.onItemChecked(v, getAdapterPosition(), true);
         return true;
     }
 }

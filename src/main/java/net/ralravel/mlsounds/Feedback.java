@@ -142,7 +142,7 @@ public class Feedback extends AppCompatActivity implements View.OnClickListener 
 
     public void sendToEmail(View view)
     {
-                    if (!nameField.equals("") && !countryField.equals("") && !messageField.equals("")) {
+                    if (!nameField.getText().toString().equals("") && !countryField.getText().toString().equals("") && !messageField.getText().toString().equals("")) {
 
                         // The first checked button in order 1 to 4 decides the subject; for
                         // example, with only the third checked the subject becomes "Problems : "
@@ -203,11 +203,11 @@ public class Feedback extends AppCompatActivity implements View.OnClickListener 
                             intent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
                             startActivity(intent);
                         }
-                    } else if (nameField.equals("")) {
+                    } else if (nameField.getText().toString().equals("")) {
                         nameField.setError("Empty !");
-                    } else if (countryField.equals("")) {
+                    } else if (countryField.getText().toString().equals("")) {
                         countryField.setError("Empty !");
-                    } else if (messageField.equals("")) {
+                    } else if (messageField.getText().toString().equals("")) {
                         messageField.setError("Empty !");
                     }
                 }

@@ -20,13 +20,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.startapp.android.publish.adsCommon.d_2;
-import com.startapp.android.publish.adsCommon.e_2;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import net.ralravel.mlsounds.Helper.ViewSelectionListener;
 
-import visual.effects.blur.BlurBuilder;
+import jp.wasabeef.blurry.Blurry;
 import visual.effects.list.adapters.AnimationAdapter;
 
 /**
@@ -98,9 +98,9 @@ public class HeroPage extends AppCompatActivity implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hero_page);
 
-        // e_2 and d_2 are called before any view or hero data is set up. They are given this
+        // StartAppSDK and d_2 are called before any view or hero data is set up. They are given this
         // activity and the APPID string.
-        e_2.a(this, getString(R.string.APPID), false);
+        StartAppSDK.init(this, getString(R.string.APPID), false);
         d_2.q();
         d_2.r();
 
@@ -175,7 +175,7 @@ public class HeroPage extends AppCompatActivity implements View.OnClickListener 
             roleIconRes = R.drawable.role_fighter;
             heroName = getString(R.string.hero_alpha);
             roleName = getString(R.string.hero_role_fighter);
-            heroImageRes = R.drawable.head_alpha;
+            heroImageRes = R.drawable.hero_alpha;
             heroQuote = getString(R.string.tt_alp);
         }
         else if(heroIndex == 3) {
@@ -438,7 +438,7 @@ public class HeroPage extends AppCompatActivity implements View.OnClickListener 
             headImageRes = R.drawable.head_hilda;
             roleIconRes = R.drawable.role_fighter;
             heroName = getString(R.string.hero_hilda);
-            roleName = getString(R.string.hero_role_tank);
+            roleName = getString(R.string.hero_role_fighter);
             heroImageRes = R.drawable.hero_hilda;
             heroQuote = getString(R.string.tt_hil);
         }
@@ -653,7 +653,7 @@ public class HeroPage extends AppCompatActivity implements View.OnClickListener 
             roleIconRes = R.drawable.role_mage;
             heroName = getString(R.string.hero_fasha);
             roleName = getString(R.string.hero_role_mage);
-            heroImageRes = R.drawable.head_pharsa;
+            heroImageRes = R.drawable.hero_fasha;
             heroQuote = getString(R.string.tt_pharsa);
         }
         else if(heroIndex == 45) {
@@ -810,7 +810,7 @@ public class HeroPage extends AppCompatActivity implements View.OnClickListener 
         // blur for the header.
         Bitmap roundA = BitmapFactory.decodeResource(getResources(), heroImageRes);
         // Blurred hero image as the header background
-        BlurBuilder.with(HeroPage.this).radius(20).from(roundA).into(headBarBg);
+        Blurry.with(HeroPage.this).radius(20).from(roundA).into(headBarBg);
         // This line runs after the blur call above and shows the hero's name in the header.
         nameText.setText(heroName);
         roleNameText.setText(roleName);
@@ -946,14 +946,14 @@ public class HeroPage extends AppCompatActivity implements View.OnClickListener 
 
         @Override
         public void onClick(View view) {
-            // The position argument comes from e(), and the false flag marks a normal tap.
-            listener.onItemChecked(view, e(), false);
+            // The position argument comes from getAdapterPosition(), and the false flag marks a normal tap.
+            listener.onItemChecked(view, getAdapterPosition(), false);
         }
 
         @Override
         public boolean onLongClick(View view) {
             // The true flag marks a tap-and-hold, which the adapter's listener ignores.
-            listener.onItemChecked(view, e(), true);
+            listener.onItemChecked(view, getAdapterPosition(), true);
             // Returning true consumes the long press, so a normal click is not delivered as well
             // and no clip plays.
             return true;

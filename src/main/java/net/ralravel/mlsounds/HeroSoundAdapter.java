@@ -10,6 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import net.ralravel.mlsounds.Helper.ViewSelectionListener;
+
 /**
  * Shows one row per hero. Each row reads index i from heroIcons, heroNames and numbers, so all
  * three arrays must be at least heroNames.length long.
@@ -69,7 +71,7 @@ public class HeroSoundAdapter extends RecyclerView.Adapter {
         // Preferences file "pref" in private mode (0). openHero writes to it, so it must be set
         // before any click.
         this.prefs = context.getSharedPreferences("pref", 0);
-        holder.setListener(new Helper.ViewSelectionListener() {
+        holder.setListener(new ViewSelectionListener() {
             @Override
             public void onItemChecked(View v, int position, boolean isLong) {
                 // A long press is ignored and only a plain click opens a hero.

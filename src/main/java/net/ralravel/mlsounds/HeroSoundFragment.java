@@ -2,16 +2,16 @@ package net.ralravel.mlsounds;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v4.app.j;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ui.anim.recycler.adapter.AnimatedAdapter;
+import visual.effects.list.adapters.AnimationAdapter;
 
-public class HeroSoundFragment extends j {
+public class HeroSoundFragment extends Fragment {
 
     RecyclerView recyclerView;
     LinearLayoutManager layoutManager;
@@ -42,14 +42,14 @@ public class HeroSoundFragment extends j {
      * view is created, so they always reflect the current locale's strings.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View root = inflater.inflate(R.layout.activity_hero_sound, container, false);
 
         // The font is loaded from the app's assets on every view creation and handed to the
         // adapter for its text. A missing or renamed asset file makes createFromAsset throw here,
         // before any list is built.
-        typeface = Typeface.createFromAsset(k().getAssets(), "fonts/Balthazar.ttf");
+        typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Balthazar.ttf");
 
         // Role icons are kept in fields so each row in heroIcons can refer to them by role.
         // Changing one of these changes the icon for every hero of that role.
@@ -127,73 +127,73 @@ public class HeroSoundFragment extends j {
 
         // Role labels are resolved once into fields so every hero row of the same role shares one
         // string instance, instead of looking the string up 56 times.
-        roleFighter = a(R.string.hero_role_fighter);
-        roleMage = a(R.string.hero_role_mage);
-        roleAssassin = a(R.string.hero_role_assassin);
-        roleSupport = a(R.string.hero_role_support);
-        roleTank = a(R.string.hero_role_tank);
-        roleMarksman = a(R.string.hero_role_marksman);
+        roleFighter = getString(R.string.hero_role_fighter);
+        roleMage = getString(R.string.hero_role_mage);
+        roleAssassin = getString(R.string.hero_role_assassin);
+        roleSupport = getString(R.string.hero_role_support);
+        roleTank = getString(R.string.hero_role_tank);
+        roleMarksman = getString(R.string.hero_role_marksman);
 
         // Each row is {display name, role label}, in the same order as heroIcons. The role here
         // should agree with the role icon in the matching heroIcons row, since nothing
         // cross-checks the two.
         heroNames = new String[][] {
-            {a(R.string.hero_akai), roleTank},
-            {a(R.string.hero_alice), roleMage},
-            {a(R.string.hero_alpha), roleFighter},
-            {a(R.string.hero_alucard), roleFighter},
-            {a(R.string.hero_angela), roleSupport},
-            {a(R.string.hero_argus), roleFighter},
-            {a(R.string.hero_aurora), roleMage},
-            {a(R.string.hero_balmond), roleFighter},
-            {a(R.string.hero_bane), roleFighter},
-            {a(R.string.hero_bruno), roleMarksman},
-            {a(R.string.hero_chou), roleFighter},
-            {a(R.string.hero_clint), roleMarksman},
-            {a(R.string.hero_cyclops), roleMage},
-            {a(R.string.hero_diggie), roleSupport},
-            {a(R.string.hero_estes), roleSupport},
-            {a(R.string.hero_eudora), roleMage},
-            {a(R.string.hero_fanny), roleAssassin},
-            {a(R.string.hero_franco), roleTank},
-            {a(R.string.hero_freya), roleFighter},
-            {a(R.string.hero_gatotkaca), roleTank},
-            {a(R.string.hero_gord), roleMage},
-            {a(R.string.hero_grock), roleTank},
-            {a(R.string.hero_gossen), roleAssassin},
-            {a(R.string.hero_harley), roleMage},
-            {a(R.string.hero_hayabusa), roleAssassin},
-            {a(R.string.hero_helcurt), roleAssassin},
-            {a(R.string.hero_hilda), roleFighter},
-            {a(R.string.hero_hylos), roleTank},
-            {a(R.string.hero_irithel), roleMarksman},
-            {a(R.string.hero_jawhead), roleFighter},
-            {a(R.string.hero_johnson), roleTank},
-            {a(R.string.hero_kagura), roleMage},
-            {a(R.string.hero_karina), roleAssassin},
-            {a(R.string.hero_karrie), roleMarksman},
-            {a(R.string.hero_lancelot), roleAssassin},
-            {a(R.string.hero_lapulapu), roleFighter},
-            {a(R.string.hero_layla), roleMarksman},
-            {a(R.string.hero_lesley), roleMarksman},
-            {a(R.string.hero_lolita), roleTank},
-            {a(R.string.hero_minotaur), roleTank},
-            {a(R.string.hero_miya), roleMarksman},
-            {a(R.string.hero_moskov), roleMarksman},
-            {a(R.string.hero_nana), roleSupport},
-            {a(R.string.hero_natalia), roleAssassin},
-            {a(R.string.hero_odette), roleMage},
-            {a(R.string.hero_fasha), roleMage},
-            {a(R.string.hero_rafaela), roleSupport},
-            {a(R.string.hero_roger), roleFighter},
-            {a(R.string.hero_ruby), roleFighter},
-            {a(R.string.hero_saber), roleAssassin},
-            {a(R.string.hero_sun), roleFighter},
-            {a(R.string.hero_tigreal), roleTank},
-            {a(R.string.hero_vexana), roleMage},
-            {a(R.string.hero_yss), roleMarksman},
-            {a(R.string.hero_zhask), roleMage},
-            {a(R.string.hero_zilong), roleFighter}
+            {getString(R.string.hero_akai), roleTank},
+            {getString(R.string.hero_alice), roleMage},
+            {getString(R.string.hero_alpha), roleFighter},
+            {getString(R.string.hero_alucard), roleFighter},
+            {getString(R.string.hero_angela), roleSupport},
+            {getString(R.string.hero_argus), roleFighter},
+            {getString(R.string.hero_aurora), roleMage},
+            {getString(R.string.hero_balmond), roleFighter},
+            {getString(R.string.hero_bane), roleFighter},
+            {getString(R.string.hero_bruno), roleMarksman},
+            {getString(R.string.hero_chou), roleFighter},
+            {getString(R.string.hero_clint), roleMarksman},
+            {getString(R.string.hero_cyclops), roleMage},
+            {getString(R.string.hero_diggie), roleSupport},
+            {getString(R.string.hero_estes), roleSupport},
+            {getString(R.string.hero_eudora), roleMage},
+            {getString(R.string.hero_fanny), roleAssassin},
+            {getString(R.string.hero_franco), roleTank},
+            {getString(R.string.hero_freya), roleFighter},
+            {getString(R.string.hero_gatotkaca), roleTank},
+            {getString(R.string.hero_gord), roleMage},
+            {getString(R.string.hero_grock), roleTank},
+            {getString(R.string.hero_gossen), roleAssassin},
+            {getString(R.string.hero_harley), roleMage},
+            {getString(R.string.hero_hayabusa), roleAssassin},
+            {getString(R.string.hero_helcurt), roleAssassin},
+            {getString(R.string.hero_hilda), roleFighter},
+            {getString(R.string.hero_hylos), roleTank},
+            {getString(R.string.hero_irithel), roleMarksman},
+            {getString(R.string.hero_jawhead), roleFighter},
+            {getString(R.string.hero_johnson), roleTank},
+            {getString(R.string.hero_kagura), roleMage},
+            {getString(R.string.hero_karina), roleAssassin},
+            {getString(R.string.hero_karrie), roleMarksman},
+            {getString(R.string.hero_lancelot), roleAssassin},
+            {getString(R.string.hero_lapulapu), roleFighter},
+            {getString(R.string.hero_layla), roleMarksman},
+            {getString(R.string.hero_lesley), roleMarksman},
+            {getString(R.string.hero_lolita), roleTank},
+            {getString(R.string.hero_minotaur), roleTank},
+            {getString(R.string.hero_miya), roleMarksman},
+            {getString(R.string.hero_moskov), roleMarksman},
+            {getString(R.string.hero_nana), roleSupport},
+            {getString(R.string.hero_natalia), roleAssassin},
+            {getString(R.string.hero_odette), roleMage},
+            {getString(R.string.hero_fasha), roleMage},
+            {getString(R.string.hero_rafaela), roleSupport},
+            {getString(R.string.hero_roger), roleFighter},
+            {getString(R.string.hero_ruby), roleFighter},
+            {getString(R.string.hero_saber), roleAssassin},
+            {getString(R.string.hero_sun), roleFighter},
+            {getString(R.string.hero_tigreal), roleTank},
+            {getString(R.string.hero_vexana), roleMage},
+            {getString(R.string.hero_yss), roleMarksman},
+            {getString(R.string.hero_zhask), roleMage},
+            {getString(R.string.hero_zilong), roleFighter}
         };
 
         // Per-hero count of sound clips, passed to the adapter alongside heroIcons and heroNames.
@@ -220,18 +220,18 @@ public class HeroSoundFragment extends j {
         recyclerView = (RecyclerView) root.findViewById(R.id.rcvHero);
         // A vertical linear list, with the hosting context passed to both the layout manager and
         // the adapter.
-        layoutManager = new LinearLayoutManager(i());
+        layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         // Fixed size is declared because the list length is set once here from the 56-row arrays
         // and never changes while the fragment is shown.
         recyclerView.setHasFixedSize(true);
-        heroAdapter = new HeroSoundAdapter(i(), heroIcons, heroNames, typeface, heroSoundLengths);
-        // The hero adapter is wrapped twice in AnimatedAdapter, and only the inner wrapper has
-        // setFirstOnly(false) applied. The outer wrapper keeps whatever default AnimatedAdapter
+        heroAdapter = new HeroSoundAdapter(getContext(), heroIcons, heroNames, typeface, heroSoundLengths);
+        // The hero adapter is wrapped twice in AnimationAdapter, and only the inner wrapper has
+        // setFirstOnly(false) applied. The outer wrapper keeps whatever default AnimationAdapter
         // has.
-        AnimatedAdapter tempAdapter = new AnimatedAdapter(heroAdapter);
+        AnimationAdapter tempAdapter = new AnimationAdapter(heroAdapter);
         tempAdapter.setFirstOnly(false);
-        recyclerView.setAdapter(new AnimatedAdapter(tempAdapter));
+        recyclerView.setAdapter(new AnimationAdapter(tempAdapter));
         return root;
 
     }

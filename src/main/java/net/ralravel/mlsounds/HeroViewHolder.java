@@ -7,9 +7,11 @@ import android.widget.TextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import net.ralravel.mlsounds.Helper.ViewSelectionListener;
+
 /**
  * Row holder for the hero list. It forwards both plain and long clicks to one listener, passing
- * the value of e() as the position.
+ * the value of getAdapterPosition() as the position.
  */
 class HeroViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
     CircleImageView avatar;
@@ -19,7 +21,7 @@ class HeroViewHolder extends RecyclerView.ViewHolder implements View.OnClickList
      * Must be set through setListener before the first click, because the click handlers call it
      * without a check.
      */
-    private Helper.ViewSelectionListener listener;
+    private ViewSelectionListener listener;
 
     public HeroViewHolder(View itemView) {
         super(itemView);
@@ -33,20 +35,20 @@ class HeroViewHolder extends RecyclerView.ViewHolder implements View.OnClickList
         itemView.setOnClickListener(this);
     }
 
-    public void setListener(Helper.ViewSelectionListener listener) {
+    public void setListener(ViewSelectionListener listener) {
         this.listener = listener;
     }
 
     @Override
     public void onClick(View v) {
-        listener.onItemChecked(v, e(), false);
+        listener.onItemChecked(v, getAdapterPosition(), false);
     }
 
     @Override
     public boolean onLongClick(View v) {
         // Returning true consumes the long press, so the plain click handler does not also run for
         // the same gesture.
-        listener.onItemChecked(v, e(), true);
+        listener.onItemChecked(v, getAdapterPosition(), true);
         return true;
     }
 }

@@ -123,6 +123,9 @@ public class MenuUtama extends AppCompatActivity implements View.OnClickListener
                             case R.id.help:
                                 startActivity(new Intent(MenuUtama.this,HelpPage.class));
                                 break;
+                            case R.id.setting:
+                                startActivity(new Intent(MenuUtama.this,SettingPage.class));
+                                break;
                             default:
                                 break;
                         }

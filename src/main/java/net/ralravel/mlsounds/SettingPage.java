@@ -85,6 +85,7 @@ public class SettingPage extends AppCompatActivity implements View.OnClickListen
                 } else {
                     startService(new Intent(getApplicationContext(), MediaPlayerServices.class));
                 }
+                prefs.edit().putInt("thm", isChecked ? 1 : 0).apply();
 
 
             }

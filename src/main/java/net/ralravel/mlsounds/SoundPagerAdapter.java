@@ -2,13 +2,13 @@ package net.ralravel.mlsounds;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
  *
  * Simple fragment page changer
  */
-public class SoundPagerAdapter extends t {
+public class SoundPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Number of pages reported to the pager. Only positions 0 and 1 produce a fragment.
