@@ -14,7 +14,6 @@ import android.view.View;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -33,8 +32,7 @@ public class AnnouncerTest {
 
     @Before
     public void openAnnouncerList() {
-        Launcher.describeMediaEngine();
-        menu = Robolectric.buildActivity(MenuUtama.class).setup().get();
+        menu = Launcher.mainScreen();
         list = menu.findViewById(R.id.rcvGame);
     }
 

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -32,8 +31,7 @@ public class HelpTest {
 
     @Before
     public void openHelp() throws ClassNotFoundException {
-        Launcher.describeMediaEngine();
-        MenuUtama menu = Robolectric.buildActivity(MenuUtama.class).setup().get();
+        MenuUtama menu = Launcher.mainScreen();
         menu.findViewById(R.id.menu).performClick();
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.help, 0);
         help = (HelpPage) Launcher.open(menu);

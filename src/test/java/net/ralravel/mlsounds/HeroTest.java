@@ -11,7 +11,6 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -28,8 +27,7 @@ public class HeroTest {
 
     @Before
     public void openHeroList() {
-        Launcher.describeMediaEngine();
-        menu = Robolectric.buildActivity(MenuUtama.class).setup().get();
+        menu = Launcher.mainScreen();
         list = menu.findViewById(R.id.rcvHero);
     }
 

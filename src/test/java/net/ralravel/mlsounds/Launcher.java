@@ -30,6 +30,12 @@ public class Launcher {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
+    /** Opens the main screen as the splash does, with the media engine described. */
+    static MenuUtama mainScreen() {
+        describeMediaEngine();
+        return Robolectric.buildActivity(MenuUtama.class).setup().get();
+    }
+
     /** Starts the app from its launcher entry and returns the main screen the splash opens. */
     static MenuUtama start() throws InterruptedException {
         describeMediaEngine();

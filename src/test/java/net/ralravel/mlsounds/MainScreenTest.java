@@ -1,11 +1,9 @@
 package net.ralravel.mlsounds;
 
 import android.app.Application;
-import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.widget.CheckBox;
-import android.widget.PopupMenu;
 
 import net.ralravel.mlsounds.Helper.MediaPlayerServices;
 
@@ -60,7 +58,7 @@ public class MainScreenTest {
 
     @Test
     public void menuHelpOpensHelpPage() {
-        MenuUtama menu = Robolectric.buildActivity(MenuUtama.class).setup().get();
+        MenuUtama menu = Launcher.mainScreen();
         menu.findViewById(R.id.menu).performClick();
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.help, 0);
         assertEquals(HelpPage.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
@@ -68,18 +66,16 @@ public class MainScreenTest {
 
     @Test
     public void settingsAreReachedAndTheMusicChoiceIsKept() throws ClassNotFoundException {
-        MenuUtama menu = Robolectric.buildActivity(MenuUtama.class).setup().get();
+        MenuUtama menu = Launcher.mainScreen();
         menu.findViewById(R.id.menu).performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        popup.getMenu().performIdentifierAction(R.id.setting, 0);
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.setting, 0);
         SettingPage settings = (SettingPage) Launcher.open(menu);
         CheckBox music = settings.findViewById(R.id.setTheme);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).clearStartedServices();
 
         music.performClick();
-        Intent started = shadowOf(app).getNextStartedService();
-        assertEquals(MUSIC, started.getComponent().getClassName());
+        assertEquals(MUSIC, shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertTrue(Robolectric.buildActivity(SettingPage.class).setup().get().themeCheckBox.isChecked());
 
         music.performClick();
