@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class Launcher {
 
     /** What the device's media engine reports for every clip: half a second of sound. */
-    static void describeMediaEngine() {
+    public static void describeMediaEngine() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 

@@ -1,5 +1,6 @@
 package net.ralravel.mlsounds.Helper;
 
+import net.ralravel.mlsounds.Launcher;
 import net.ralravel.mlsounds.R;
 
 import org.junit.Test;
@@ -8,7 +9,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +19,7 @@ public class MediaPlayerServicesTest {
 
     @Test
     public void musicLoopsTheThemeWhileStartedAndIsReleasedOnDestroy() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(500, 0));
+        Launcher.describeMediaEngine();
         ServiceController<MediaPlayerServices> controller = Robolectric.buildService(MediaPlayerServices.class).create().startCommand(0, 1);
         ShadowMediaPlayer music = shadowOf(controller.get().mediaPlayer);
         assertEquals(R.raw.theme_1, music.getSourceResId());
