@@ -195,7 +195,7 @@ public class Feedback extends AppCompatActivity implements View.OnClickListener 
                                     "Message : " + messageField.getText().toString();
                         } else {
                             intent.putExtra(Intent.EXTRA_EMAIL, to);
-                            intent.putExtra(Intent.EXTRA_CHANGED_PACKAGE_LIST, cc);
+                            intent.putExtra(Intent.EXTRA_CC, cc);
                             intent.putExtra(Intent.EXTRA_SUBJECT, subjectText);
                             intent.putExtra(Intent.EXTRA_TEXT, bodyText);
                             // EXTRA_STREAM carries the picked image URI, or null if no picture was
@@ -211,5 +211,11 @@ public class Feedback extends AppCompatActivity implements View.OnClickListener 
                         messageField.setError("Empty !");
                     }
                 }
+
+    @Override
+    protected void onDestroy() {
+        clickSound.release();
+        super.onDestroy();
+    }
 
 }

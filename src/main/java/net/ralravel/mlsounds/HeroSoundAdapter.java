@@ -76,8 +76,16 @@ public class HeroSoundAdapter extends RecyclerView.Adapter {
             public void onItemChecked(View v, int position, boolean isLong) {
                 // A long press is ignored and only a plain click opens a hero.
                 if(!isLong) {
-                    // A new MediaPlayer is created for the click sound on every tap.
-                    MediaPlayer.create(context, R.raw.click_in).start();
+                    // A new MediaPlayer is created for the click sound on every tap and released
+                    // once the click has played.
+                    MediaPlayer clickSound = MediaPlayer.create(context, R.raw.click_in);
+                    clickSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
+                    clickSound.start();
                     // List position 11 opens hero 55; the positions after it shift down by one
                     switch (position) {
                         case 0:

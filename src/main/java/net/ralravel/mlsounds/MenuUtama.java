@@ -2,8 +2,8 @@
  * Hosts the main screen: a tab bar bound to a swiping pager of sound pages, plus a menu image that
  * opens a popup leading to the help page. The pager and tabs are kept in step in both directions,
  * with a page change moving the tab indicator and a tab tap moving the pager. The background music
- * service runs only while this screen is in the foreground: it is started in onResume and stopped
- * in onPause and onDestroy.
+ * service runs only while this screen is in the foreground: it is started in onResume, unless the
+ * music is turned off in settings, and stopped in onPause and onDestroy.
  */
 package net.ralravel.mlsounds;
 
@@ -152,7 +152,9 @@ public class MenuUtama extends AppCompatActivity implements View.OnClickListener
     @Override
     protected void onResume()
     {
-        startService(new Intent(getApplicationContext(), MediaPlayerServices.class));
+        // Music the user turned off in settings ("thm" 0) stays off.
+        if (getSharedPreferences("pref", MODE_PRIVATE).getInt("thm", 1) != 0)
+            startService(new Intent(getApplicationContext(), MediaPlayerServices.class));
         super.onResume();
     }
 

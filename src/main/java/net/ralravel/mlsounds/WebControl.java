@@ -61,4 +61,10 @@ public class WebControl extends AppCompatActivity implements View.OnClickListene
             clickSound.start();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        clickSound.release();
+        super.onDestroy();
+    }
 }

@@ -81,5 +81,9 @@ public class MainScreenTest {
         music.performClick();
         assertEquals(MUSIC, shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertFalse(Robolectric.buildActivity(SettingPage.class).setup().get().themeCheckBox.isChecked());
+
+        shadowOf(app).clearStartedServices();
+        Robolectric.buildActivity(MenuUtama.class).setup();
+        assertNull(shadowOf(app).getNextStartedService());
     }
 }
