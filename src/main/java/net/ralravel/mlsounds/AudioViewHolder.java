@@ -36,13 +36,13 @@ class AudioViewHolder extends RecyclerView.ViewHolder implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        listener.onItemChecked(v, getAdapterPosition(), false);
+        listener.onItemClick(v, getAdapterPosition(), false);
     }
 
     @Override
     public boolean onLongClick(View v) {
         // Returning true marks the long press as handled, so onClick is not also called.
-        listener.onItemChecked(v, getAdapterPosition(), true);
+        listener.onItemClick(v, getAdapterPosition(), true);
         return true;
     }
 }

@@ -899,10 +899,10 @@ public class HeroPage extends AppCompatActivity implements View.OnClickListener 
             // position. A recycled row therefore never plays the clip of its old position.
             holder.setListener(new ViewSelectionListener() {
                 @Override
-                public void onItemChecked(View view, int position, boolean isTapAndHold) {
+                public void onItemClick(View view, int position, boolean isLongClick) {
                     // Long presses reach this listener too but are ignored, so only a normal tap
                     // plays a clip.
-                    if(!isTapAndHold) {
+                    if(!isLongClick) {
                         // Stopping first keeps at most one clip playing across rows and the main
                         // quote card.
                         if (SoundPlayer.playing) SoundPlayer.stop();
@@ -947,13 +947,13 @@ public class HeroPage extends AppCompatActivity implements View.OnClickListener 
         @Override
         public void onClick(View view) {
             // The position argument comes from getAdapterPosition(), and the false flag marks a normal tap.
-            listener.onItemChecked(view, getAdapterPosition(), false);
+            listener.onItemClick(view, getAdapterPosition(), false);
         }
 
         @Override
         public boolean onLongClick(View view) {
             // The true flag marks a tap-and-hold, which the adapter's listener ignores.
-            listener.onItemChecked(view, getAdapterPosition(), true);
+            listener.onItemClick(view, getAdapterPosition(), true);
             // Returning true consumes the long press, so a normal click is not delivered as well
             // and no clip plays.
             return true;

@@ -73,9 +73,9 @@ public class HeroSoundAdapter extends RecyclerView.Adapter {
         this.prefs = context.getSharedPreferences("pref", 0);
         holder.setListener(new ViewSelectionListener() {
             @Override
-            public void onItemChecked(View v, int position, boolean isLong) {
+            public void onItemClick(View v, int position, boolean isLongClick) {
                 // A long press is ignored and only a plain click opens a hero.
-                if(!isLong) {
+                if(!isLongClick) {
                     // A new MediaPlayer is created for the click sound on every tap and released
                     // once the click has played.
                     MediaPlayer clickSound = MediaPlayer.create(context, R.raw.click_in);

@@ -41,14 +41,14 @@ class HeroViewHolder extends RecyclerView.ViewHolder implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        listener.onItemChecked(v, getAdapterPosition(), false);
+        listener.onItemClick(v, getAdapterPosition(), false);
     }
 
     @Override
     public boolean onLongClick(View v) {
         // Returning true consumes the long press, so the plain click handler does not also run for
         // the same gesture.
-        listener.onItemChecked(v, getAdapterPosition(), true);
+        listener.onItemClick(v, getAdapterPosition(), true);
         return true;
     }
 }

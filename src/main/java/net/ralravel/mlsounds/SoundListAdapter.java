@@ -185,15 +185,15 @@ public class SoundListAdapter extends RecyclerView.Adapter {
             }
         });
 
-        // Plays only when the listener reports isChecked as false, and any sound still playing is
+        // Plays only when the listener reports isLongClick as false, and any sound still playing is
         // stopped first so two never overlap. The index comes from the callback's adapterPosition,
         // not from the position captured at bind time.
         holder.setListener(new ViewSelectionListener(){
 
             @Override
-            public void onItemChecked(View view, int adapterPosition, boolean isChecked)
+            public void onItemClick(View view, int adapterPosition, boolean isLongClick)
             {
-                if(!isChecked)
+                if(!isLongClick)
                 {
                     if(SoundPlayer.playing)
                     {

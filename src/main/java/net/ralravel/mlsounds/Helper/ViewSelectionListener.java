@@ -6,8 +6,8 @@ public interface ViewSelectionListener
 {
 
     /**
-     * Called when an item's selection state changes; pos identifies the item, isSelected its new
-     * state.
+     * Called when an item is clicked; position identifies the item, isLongClick tells a long press
+     * from a plain click.
      */
-    void onItemChecked(View v, int pos, boolean isSelected);
+    void onItemClick(View v, int position, boolean isLongClick);
 }
