@@ -68,9 +68,9 @@ public class HeroSoundAdapter extends RecyclerView.Adapter {
         // The stored value is one less than the number shown.
         String totalSound = Integer.toString(this.numbers[i] + 1);
         holder.totalVoice.setText(totalSound);
-        // Preferences file "pref" in private mode (0). openHero writes to it, so it must be set
+        // Preferences file "pref" in private mode. openHero writes to it, so it must be set
         // before any click.
-        this.prefs = context.getSharedPreferences("pref", 0);
+        this.prefs = context.getSharedPreferences("pref", Context.MODE_PRIVATE);
         holder.setListener(new ViewSelectionListener() {
             @Override
             public void onItemClick(View v, int position, boolean isLongClick) {

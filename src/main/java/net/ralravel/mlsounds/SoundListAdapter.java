@@ -137,7 +137,7 @@ public class SoundListAdapter extends RecyclerView.Adapter {
                 });
 
                 // From API 23 the app needs the user's permission to change system settings
-                if(Build.VERSION.SDK_INT >= 23) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // With permission already granted the menu opens directly; otherwise only the
                     // explanation dialog appears, and the user must tap the icon again after
                     // granting access.
@@ -169,7 +169,7 @@ public class SoundListAdapter extends RecyclerView.Adapter {
                 }
                 // This check excludes the one above, so on older versions the menu is shown once,
                 // with no permission step.
-                if(Build.VERSION.SDK_INT < 23){
+                if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
                     popupMenu.show();
 
                 }

@@ -13,7 +13,7 @@ public class MediaPlayerServices extends Service
     MediaPlayer mediaPlayer;
 
     @Override
-    public IBinder onBind(Intent arg0)
+    public IBinder onBind(Intent intent)
     {
         return null;
     }
@@ -41,8 +41,7 @@ public class MediaPlayerServices extends Service
     public int onStartCommand(Intent intent, int flags, int startId)
     {
         mediaPlayer.start();
-        // Returning 2 means START_NOT_STICKY, so the system won't restart this service after
-        // killing it.
-        return 2;
+        // The system won't restart this service after killing it.
+        return START_NOT_STICKY;
     }
 }
