@@ -98,12 +98,10 @@ public class Feedback extends AppCompatActivity implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
 
-        Typeface
-
-                tf1 = Typeface.createFromAsset(getAssets(), "fonts/Balthazar.ttf");
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/Balthazar.ttf");
 
         titleView = (TextView)findViewById(R.id.titleBar);
-        titleView.setTypeface(tf1);
+        titleView.setTypeface(typeface);
         titleView.setText("Feedback");
 
         ImageView backButton = (ImageView)findViewById(R.id.backBtn);
@@ -175,21 +173,18 @@ public class Feedback extends AppCompatActivity implements View.OnClickListener 
                         intent.setClassName("com.google.android.gm", "com.google.android.gm.ComposeActivityGmail");
                         intent.setType("application/octet-stream");
 
-                        String getMessageField;
-
-                        getMessageField = messageField.getText().toString();
-                        String getNameField = nameField.getText().toString();
-                        String getCountryField = countryField.getText().toString();
+                        String nameText = nameField.getText().toString();
+                        String countryText = countryField.getText().toString();
 
                         // A message made only of spaces counts as empty after trim, so the error
                         // is shown on the field and nothing is sent.
                         if (messageField.getText().toString().trim().equalsIgnoreCase("")) {
                             messageField.setError("You can't send feedback if the message is empty.");
-                        } else if (TextUtils.isEmpty(getNameField)) {
+                        } else if (TextUtils.isEmpty(nameText)) {
                             bodyText = "My name is " + "Anonymous" + "\n" +
                                     "From " + countryField.getText().toString() + "\n" +
                                     "Message : " + messageField.getText().toString();
-                        } else if (TextUtils.isEmpty(getCountryField)) {
+                        } else if (TextUtils.isEmpty(countryText)) {
                             bodyText = "My name is " + nameField.getText().toString() + "\n" +
                                     "From " + "Anonymous" + "\n" +
                                     "Message : " + messageField.getText().toString();

@@ -69,8 +69,7 @@ public class SoundListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        AudioViewHolder holder = createHolder(parent, viewType);
-        return holder;
+        return createHolder(parent, viewType);
     }
 
     @SuppressLint("SetTextI18n")
@@ -212,8 +211,7 @@ public class SoundListAdapter extends RecyclerView.Adapter {
         // gives the row its layout params.
         View view = inflater.inflate(R.layout.model_game_sound, parent, false);
 
-        AudioViewHolder holder = new AudioViewHolder(view);
-        return  holder;
+        return new AudioViewHolder(view);
 
     }
 }
