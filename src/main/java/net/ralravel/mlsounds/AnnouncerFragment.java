@@ -30,7 +30,7 @@ public class AnnouncerFragment extends Fragment {
     String[] fileNames;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle s) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.activity_game_sound, container, false);
         // Loads the font from the assets folder on every view creation.

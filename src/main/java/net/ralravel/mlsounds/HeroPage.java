@@ -808,9 +808,9 @@ public class HeroPage extends AppCompatActivity implements View.OnClickListener 
         roleImage.setImageResource(roleIconRes);
         // The hero image is decoded in full from resources here; the bitmap is then passed to the
         // blur for the header.
-        Bitmap roundA = BitmapFactory.decodeResource(getResources(), heroImageRes);
+        Bitmap heroBitmap = BitmapFactory.decodeResource(getResources(), heroImageRes);
         // Blurred hero image as the header background
-        Blurry.with(HeroPage.this).radius(20).from(roundA).into(headBarBg);
+        Blurry.with(HeroPage.this).radius(20).from(heroBitmap).into(headBarBg);
         // This line runs after the blur call above and shows the hero's name in the header.
         nameText.setText(heroName);
         roleNameText.setText(roleName);

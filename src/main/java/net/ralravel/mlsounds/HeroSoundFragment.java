@@ -229,9 +229,9 @@ public class HeroSoundFragment extends Fragment {
         // The hero adapter is wrapped twice in AnimationAdapter, and only the inner wrapper has
         // setFirstOnly(false) applied. The outer wrapper keeps whatever default AnimationAdapter
         // has.
-        AnimationAdapter tempAdapter = new AnimationAdapter(heroAdapter);
-        tempAdapter.setFirstOnly(false);
-        recyclerView.setAdapter(new AnimationAdapter(tempAdapter));
+        AnimationAdapter heroWrapper = new AnimationAdapter(heroAdapter);
+        heroWrapper.setFirstOnly(false);
+        recyclerView.setAdapter(new AnimationAdapter(heroWrapper));
         return root;
 
     }

@@ -45,9 +45,9 @@ public class ListInfoAdapter extends BaseAdapter {
         // A fresh row is inflated on every call; convertView is not used.
         View view = inflater.inflate(R.layout.model_list_info, null, true);
 
-        TextView list = (TextView) view.findViewById(R.id.tvInfo);
-        list.setText(infoLines[position]);
-        list.setTypeface(this.typeface);
+        TextView infoText = (TextView) view.findViewById(R.id.tvInfo);
+        infoText.setText(infoLines[position]);
+        infoText.setTypeface(this.typeface);
 
         return view;
     }

@@ -36,17 +36,17 @@ public class SettingPage extends AppCompatActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting_page);
 
-        Typeface tf3 = Typeface.createFromAsset(getAssets(), "fonts/Balthazar.ttf");
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/Balthazar.ttf");
 
         firstText = (TextView) findViewById(R.id.t1);
         secondText = (TextView) findViewById(R.id.t2);
         thirdText = (TextView) findViewById(R.id.t3);
         titleView = (TextView) findViewById(R.id.titleBar);
 
-        firstText.setTypeface(tf3);
-        secondText.setTypeface(tf3);
-        thirdText.setTypeface(tf3);
-        titleView.setTypeface(tf3);
+        firstText.setTypeface(typeface);
+        secondText.setTypeface(typeface);
+        thirdText.setTypeface(typeface);
+        titleView.setTypeface(typeface);
 
         backButton = (ImageView) findViewById(R.id.backBtn);
 

@@ -174,11 +174,11 @@ public class SoundListAdapter extends RecyclerView.Adapter {
                 }
             }
 
-            private void setRingtone(int rewriteSettings, String title)
+            private void setRingtone(int ringtoneType, String title)
             {
                String packageName = activity.getPackageName();
                Uri uri = Uri.parse("android.resource://" + packageName + "/raw/" + rawNames[position]);
-               RingtoneManager.setActualDefaultRingtoneUri(activity,rewriteSettings,uri);
+               RingtoneManager.setActualDefaultRingtoneUri(activity,ringtoneType,uri);
                Toast.makeText(activity, "\""+items[position][0] + "\" set to "+ title +" is successfully.", Toast.LENGTH_SHORT).show();
                vibrator.vibrate(1000);
             }

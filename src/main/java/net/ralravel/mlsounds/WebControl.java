@@ -31,12 +31,12 @@ public class WebControl extends AppCompatActivity implements View.OnClickListene
 
         clickSound = MediaPlayer.create(this, R.raw.click_out);
 
-        Typeface tf2 = Typeface.createFromAsset(getAssets(), "fonts/Balthazar.ttf");
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/Balthazar.ttf");
 
         backButton = (ImageView) findViewById(R.id.backBtn);
         webView = (WebView) findViewById(R.id.webView);
         titleView = (TextView) findViewById(R.id.titleBar);
-        titleView.setTypeface(tf2);
+        titleView.setTypeface(typeface);
         // The title is fixed to "Policy" whatever page is loaded, the disclaimer included.
         titleView.setText("Policy");
 
